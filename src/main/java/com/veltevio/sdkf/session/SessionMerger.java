@@ -10,11 +10,6 @@ import java.io.File;
 
 public class SessionMerger {
 
-    /**
-     * Never reset, so each call adds to earlier totals and reports the running sum.
-     */
-    private static int sessionTotal = 0;
-
     public static void mergeSessions() {
         File logDir = new File(SessionConfig.sessionDir);
         File[] sessionFiles = logDir.listFiles(new SessionFileFilter());
@@ -24,6 +19,7 @@ public class SessionMerger {
             return;
         }
 
+        int sessionTotal = 0;
         for (File file : sessionFiles) {
             int sessionCount = parseSessionNumber(file.getName());
             boolean deleted = deleteSessionFile(file);

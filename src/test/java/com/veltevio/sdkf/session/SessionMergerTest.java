@@ -33,6 +33,7 @@ public class SessionMergerTest {
         SessionRegistry.register(new Session("main"));
         assertEquals(5, merge(P + "2-a.json", P + "3-b.json", P + "x-c.json", "notes.txt"));
         assertArrayEquals(new String[] {"notes.txt"}, dir.getRoot().list());
+        assertEquals(2, merge(P + "1-c.json", P + "1-d.json"));
         assertEquals(0, merge(P + "4-e.json"));
         assertTrue(new File(dir.getRoot(), P + "4-e.json").exists());
     }
