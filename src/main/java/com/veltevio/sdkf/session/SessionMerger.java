@@ -11,8 +11,8 @@ import java.io.File;
 public class SessionMerger {
 
     public static void mergeSessions() {
-        File logDir = new File(SessionConfig.sessionDir);
-        File[] sessionFiles = logDir.listFiles(new SessionFileFilter());
+        File sessionDir = new File(SessionConfig.sessionDir);
+        File[] sessionFiles = sessionDir.listFiles(new SessionFileFilter());
 
         // Nothing to merge unless more than one session file exists.
         if (sessionFiles == null || sessionFiles.length <= 1) {
