@@ -40,10 +40,10 @@ public class SessionMerger {
      * gives 0.
      */
     public static int parseSessionNumber(final String fileName) {
-        String[] strs = fileName.split("-");
+        String[] fields = fileName.split("-");
         int n = 0;
         try {
-            n = Integer.valueOf(strs[2]);
+            n = Integer.parseInt(fields[2]);
         } catch (Exception e) {
             // Not a numbered session file name; count stays 0.
         }
