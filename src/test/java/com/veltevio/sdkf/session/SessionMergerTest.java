@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class SessionMergerTest {
-    private static final String P = "session-CrasheyeSavedData-";
+    private static final String PREFIX = "session-CrasheyeSavedData-";
 
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
@@ -31,16 +31,16 @@ public class SessionMergerTest {
     public void mergesSessionFiles() throws Exception {
         SessionConfig.sessionDir = dir.getRoot().getPath();
         SessionRegistry.register(new Session("main"));
-        assertEquals(5, merge(P + "2-a.json", P + "3-b.json", P + "x-c.json", "notes.txt"));
+        assertEquals(5, merge(PREFIX + "2-a.json", PREFIX + "3-b.json", PREFIX + "x-c.json", "notes.txt"));
         assertArrayEquals(new String[] {"notes.txt"}, dir.getRoot().list());
-        assertEquals(2, merge(P + "1-c.json", P + "1-d.json"));
-        assertEquals(0, merge(P + "4-e.json"));
-        assertTrue(new File(dir.getRoot(), P + "4-e.json").exists());
+        assertEquals(2, merge(PREFIX + "1-c.json", PREFIX + "1-d.json"));
+        assertEquals(0, merge(PREFIX + "4-e.json"));
+        assertTrue(new File(dir.getRoot(), PREFIX + "4-e.json").exists());
     }
 
     @Test
     public void parsesSessionNumber() {
-        assertEquals(7, SessionMerger.parseSessionNumber(P + "7-a.json"));
+        assertEquals(7, SessionMerger.parseSessionNumber(PREFIX + "7-a.json"));
         assertEquals(0, SessionMerger.parseSessionNumber("a-b"));
         assertEquals(0, SessionMerger.parseSessionNumber("a-b-x"));
     }
